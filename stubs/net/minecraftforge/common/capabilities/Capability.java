@@ -1,0 +1,5 @@
+// Stand-in for a Forge capability.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+}

@@ -18,7 +18,7 @@ public class LoopingFormMusicInstance extends AbstractTickableSoundInstance {
     public LoopingFormMusicInstance(SoundEvent sound, Player player) {
         super(sound, SoundSource.MUSIC, RandomSource.m_216327_());
         this.player = player;
-        this.f_119578_ = false;
+        this.f_119578_ = true;
         this.f_119579_ = 0;
         // Played on the Music source, so the vanilla Music slider applies;
         // MusicConfig.getVolume() adds an independent multiplier on top.

@@ -101,8 +101,7 @@ public class ClientTransformMusicHandler {
             // Example: group "ultrainstinct" and form name "sign" give "ultrainstinct:sign". Any
             // combination not in FORM_MUSIC plays nothing.
             String group   = TransformationsHelper.getTransformTargetGroup(data);
-            String formKey = nextForm.getName();
-            String key     = group + ":" + formKey;
+            String key     = group + ":" + nextForm.getName();
 
             Supplier<SoundEvent> soundSupplier = FORM_MUSIC.get(key);
             if (soundSupplier == null) return;
